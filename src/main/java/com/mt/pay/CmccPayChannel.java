@@ -15,7 +15,9 @@ public class CmccPayChannel implements PayChannel {
 	public void prepare(Activity activity) {}
 
 	@Override
-	public native void a(Activity activity, PayInfo payInfo, PayCallBack callBack);
+	public void a(Activity activity, PayInfo payInfo, PayCallBack callBack) {
+		GameInterface.doBilling(activity, payInfo.payId, paid -> callBack.onPayResult(paid, payInfo));
+	}
 
 	@Override
 	public boolean isInitialized() {
@@ -23,7 +25,10 @@ public class CmccPayChannel implements PayChannel {
 	}
 
 	@Override
-	public native boolean a(Context context);
+	public boolean a(Context context) {
+		initialized = true;
+		return initialized;
+	}
 
 	@Override
 	public void b(Activity activity) {

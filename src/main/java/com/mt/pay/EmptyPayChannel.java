@@ -15,7 +15,9 @@ public class EmptyPayChannel implements PayChannel {
 	public void prepare(Activity activity) {}
 
 	@Override
-	public native void a(Activity activity, PayInfo payInfo, PayCallBack callBack);
+	public void a(Activity activity, PayInfo payInfo, PayCallBack callBack) {
+		callBack.onPayResult(false, payInfo);
+	}
 
 	@Override
 	public boolean isInitialized() {

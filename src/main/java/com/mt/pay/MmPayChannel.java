@@ -18,7 +18,12 @@ public class MmPayChannel implements PayChannel {
 	public void prepare(Activity activity) {}
 
 	@Override
-	public native void a(Activity activity, PayInfo payInfo, PayCallBack callBack);
+	public void a(Activity activity, PayInfo payInfo, PayCallBack callBack) {
+		PurchaseListener listener = new PurchaseListener(this);
+		listener.payInfo = payInfo;
+		listener.callBack = callBack;
+		Purchase.getInstance().order(activity, payInfo.payId, listener);
+	}
 
 	@Override
 	public boolean isInitialized() {

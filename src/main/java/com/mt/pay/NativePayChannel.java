@@ -3,10 +3,11 @@ package com.mt.pay;
 import android.app.Activity;
 import android.content.Context;
 
+import cn.uc.paysdk.SDKCore;
+
 public class NativePayChannel implements PayChannel {
 	/**
-	 * Nothing in this class's Java code ever assigns this flag, so isInitialized returns false
-	 * unless it is set elsewhere.
+	 * Set by a(Context); the UC SDK itself is registered when the application starts.
 	 */
 	private static boolean initialized = false;
 
@@ -14,7 +15,9 @@ public class NativePayChannel implements PayChannel {
 	public void prepare(Activity activity) {}
 
 	@Override
-	public native void a(Activity activity, PayInfo payInfo, PayCallBack callBack);
+	public void a(Activity activity, PayInfo payInfo, PayCallBack callBack) {
+		SDKCore.pay(activity, payInfo.price, payInfo.name, paid -> callBack.onPayResult(paid, payInfo));
+	}
 
 	@Override
 	public boolean isInitialized() {
@@ -22,8 +25,13 @@ public class NativePayChannel implements PayChannel {
 	}
 
 	@Override
-	public native boolean a(Context context);
+	public boolean a(Context context) {
+		initialized = true;
+		return initialized;
+	}
 
 	@Override
-	public native void b(Activity activity);
+	public void b(Activity activity) {
+		a(activity);
+	}
 }

@@ -2,6 +2,10 @@ package com.mt.pay;
 
 import android.content.Context;
 
+import com.mt.util.DataCenter;
+import com.mt.util.TimeUtil;
+import com.mt.util.report.ReportEvents;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -9,15 +13,36 @@ import org.json.JSONObject;
 public class PayManager {
     public static boolean enabled = false;
 
-    public static native void a(Context context);
+    /**
+     * 初始化支付状态：读取控制并设置当前支付通道
+     */
+    public static void initPayStatus(Context context) {
+        config = DataCenter.getKeptControl(context);
+        ChannelInfo channel = a(config.optString("payType"));
+        if (channel != null) {
+            a(context, channel);
+        }
+    }
     
-    public static native void b();
+    public static void init() {
+        channels.clear();
+        channels.add(new ChannelInfo("empty", new EmptyPayChannel()));
+        channels.add(new ChannelInfo("cmcc", new CmccPayChannel()));
+        channels.add(new ChannelInfo("mm", new MmPayChannel()));
+        channels.add(new ChannelInfo("unicom", new UnicomPayChannel()));
+        channels.add(new ChannelInfo("native", new NativePayChannel()));
+    }
     
     /**
      * 设置支付通道
      * @param channel
      */
-    public static native void a(Context context, ChannelInfo channel);
+    public static void a(Context context, ChannelInfo channel) {
+        currentChannel = channel;
+        if (!channel.channel.isInitialized()) {
+            channel.channel.a(context);
+        }
+    }
     
     private static ArrayList channels = new ArrayList();
     
@@ -32,25 +57,50 @@ public class PayManager {
     }
 
     /**
-     * Starts null, and no Java code in this class assigns it.
+     * Starts null; initPayStatus, initPayPopup and initPayTimeLimit load it from the kept control.
      */
     private static JSONObject config = null;
 
-    public static native String d();
+    public static String getPayTypeName() {
+        return currentChannel == null ? null : currentChannel.alias;
+    }
 
     /**
      * 查找支付通道
      * @param alias 通道别名
      */
-    public static native ChannelInfo a(String alias);
+    public static ChannelInfo a(String alias) {
+        for (Object channel : channels) {
+            if (((ChannelInfo) channel).alias.equals(alias)) {
+                return (ChannelInfo) channel;
+            }
+        }
+        return null;
+    }
     
-    public static native void b(Context context);
+    /**
+     * 上报支付规则弹窗
+     */
+    public static void initPayPopup(Context context) {
+        config = DataCenter.getKeptControl(context);
+        ReportEvents.reportPayPopup(context, config.optString("popup"));
+    }
     
     private static ArrayList cachedList = new ArrayList();
     
     public static native boolean a(ChannelInfo channel);
 
-    public static native void c(Context context);
+    /**
+     * 支付时间限制：当前时间在窗口内才可支付，无窗口时不限
+     */
+    public static void initPayTimeLimit(Context context) {
+        config = DataCenter.getKeptControl(context);
+        JSONObject limit = config.optJSONObject("timeLimit");
+        long now = System.currentTimeMillis();
+        enabled = limit == null || (now >= TimeUtil.parseDateTime(limit.optString("start"))
+                && now < TimeUtil.parseDateTime(limit.optString("end")));
+        ReportEvents.reportTimeLimit(context, String.valueOf(enabled));
+    }
     
     /**
      * 当前支付通道
@@ -58,9 +108,49 @@ public class PayManager {
     private static ChannelInfo currentChannel = null;
 
 
-    public static native PayAppKey b(String platform);
+    public static PayAppKey b(String platform) {
+        JSONObject keys = find("keys", platform);
+        if (keys == null) {
+            return null;
+        }
+        PayAppKey appKey = new PayAppKey();
+        appKey.appId = keys.optString("appId");
+        appKey.appKey = keys.optString("appKey");
+        return appKey;
+    }
 
-    public static native String c();
+    public static String getPayTypeVersion() {
+        return config == null ? null : config.optString("payVersion", null);
+    }
+
+    public static PayInfo getPayInfo(String payType, String payId) {
+        JSONObject pay = find("pays", payType, payId);
+        if (pay == null) {
+            return null;
+        }
+        PayInfo info = a(pay.optString("price"), pay.optString("name"));
+        info.payId = payId;
+        return info;
+    }
+
+    public static int getPayViewType(Context context, String controlStr) {
+        try {
+            return new JSONObject(controlStr).optInt("viewType");
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 按路径查找控制中的对象，找不到时为 null
+     */
+    private static JSONObject find(String... path) {
+        JSONObject found = config;
+        for (int i = 0; found != null && i < path.length; i++) {
+            found = found.optJSONObject(path[i]);
+        }
+        return found;
+    }
 
     /**
      * 生成支付信息
@@ -68,7 +158,12 @@ public class PayManager {
      * @param name 名称
      * @return 支付信息
      */
-    public static native PayInfo a(String price, String name);
+    public static PayInfo a(String price, String name) {
+        PayInfo info = new PayInfo();
+        info.price = price;
+        info.name = name;
+        return info;
+    }
 
     /**
      * 获取支付状态
@@ -76,5 +171,8 @@ public class PayManager {
      * @param alias 通道别名
      * @return 支付状态
      */
-    public static native int a(Context context, String alias);
+    public static int a(Context context, String alias) {
+        ChannelInfo channel = a(alias);
+        return channel == null ? -1 : channel.channel.isInitialized() ? 1 : 0;
+    }
 }

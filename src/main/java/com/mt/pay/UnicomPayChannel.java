@@ -15,7 +15,9 @@ public class UnicomPayChannel implements PayChannel {
 	public void prepare(Activity activity) {}
 
 	@Override
-	public native void a(Activity activity, PayInfo payInfo, PayCallBack callBack);
+	public void a(Activity activity, PayInfo payInfo, PayCallBack callBack) {
+		Utils.getInstances().pay(activity, payInfo.payId, paid -> callBack.onPayResult(paid, payInfo));
+	}
 
 	@Override
 	public boolean isInitialized() {

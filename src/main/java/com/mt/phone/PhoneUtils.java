@@ -1,6 +1,8 @@
 package com.mt.phone;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 /**
  * 操作手机相关参数
@@ -32,7 +34,16 @@ public class PhoneUtils {
      * @param key 键值
      * @return 包对应键值的字符串
      */
-    public static native String a(Context context, String pkgName, String key);
+    public static String a(Context context, String pkgName, String key) {
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
+            Object value = metaData == null ? null : metaData.get(key);
+            return value == null ? null : value.toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
     
     public static String getPackageName(Context context) {
         return context.getPackageName();

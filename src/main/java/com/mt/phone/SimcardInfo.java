@@ -1,6 +1,8 @@
 package com.mt.phone;
 
 import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import java.util.List;
@@ -10,47 +12,88 @@ import java.util.List;
  */
 public class SimcardInfo {
     /**
-     * Every method here is static and native, and the class has no fields, so no state or caching
-     * is kept between calls.
+     * Every method here is static, and the class has no fields, so no state or caching is kept
+     * between calls.
      */
-    public static native boolean hasIccCard(Context ctx, SimSlot slot);
+    public static boolean hasIccCard(Context ctx, SimSlot slot) {
+        return a(ctx, slot, a(ctx)).hasIccCard();
+    }
 
-    public static native String getSimSerialNumber(Context ctx, SimSlot slot);
+    public static String getSimSerialNumber(Context ctx, SimSlot slot) {
+        return a(ctx, slot, a(ctx)).getSimSerialNumber();
+    }
 
     /** @return 卡槽中是否插入了SIM卡 */
-    public static native boolean isSimInserted(Context ctx, SimSlot slot);
+    public static boolean isSimInserted(Context ctx, SimSlot slot) {
+        return getSimState(ctx, slot) != SimState.ABSENT;
+    }
 
     /** @return 检查是否是中国移动的电话卡 */
-    public static native boolean isCmccSimCard(Context ctx, SimSlot slot);
+    public static boolean isCmccSimCard(Context ctx, SimSlot slot) {
+        return getSimOperatorInfo(ctx, slot) == OperatorCode.CMCC;
+    }
 
     /** @return 检查是否是中国联通的电话卡 */
-    public static native boolean isCuccSimCard(Context ctx, SimSlot slot);
+    public static boolean isCuccSimCard(Context ctx, SimSlot slot) {
+        return getSimOperatorInfo(ctx, slot) == OperatorCode.CUCC;
+    }
 
     /** @return 检查是否是中国电信的电话卡 */
-    public static native boolean isCtccSimCard(Context ctx, SimSlot slot);
+    public static boolean isCtccSimCard(Context ctx, SimSlot slot) {
+        return getSimOperatorInfo(ctx, slot) == OperatorCode.CTCC;
+    }
 
     /**
      * The fallback slot is given by name as a String, unlike the other methods here, which take a
      * SimSlot value.
      */
-    public static native SimSlot getSimSlotWithSpecialOperator(Context ctx, String defaultSlotName);
+    public static SimSlot getSimSlotWithSpecialOperator(Context ctx, String defaultSlotName) {
+        for (SimSlot slot : SimSlot.values()) {
+            if (getSimOperatorInfo(ctx, slot) != OperatorCode.UNKNOWN) {
+                return slot;
+            }
+        }
+        return SimSlot.valueOf(defaultSlotName);
+    }
 
     /** @return 获取当前启用数据的SIM卡槽 */
-    public static native SimSlot getMobileDataOpen(Context ctx);
+    public static SimSlot getMobileDataOpen(Context ctx) {
+        int index = SubscriptionManager.getSlotIndex(SubscriptionManager.getDefaultDataSubscriptionId());
+        return index >= 0 && index < SimSlot.values().length ? SimSlot.values()[index] : null;
+    }
 
     /** @return 启用移动数据的SIM卡的IMSI */
-    public native static String getMobileDataOpenImsi(Context ctx);
+    public static String getMobileDataOpenImsi(Context ctx) {
+        SimSlot slot = getMobileDataOpen(ctx);
+        return slot == null ? null : getImsi(ctx, slot, null);
+    }
 
     /**
      * 判断SIM卡是否可用
      */
-    public static native boolean isSimReady(Context ctx);
+    public static boolean isSimReady(Context ctx) {
+        return a(a(ctx).getSimState()) == SimState.READY;
+    }
 
     /** 获取IMSI */
-    public native static String getImsi(Context ctx, SimSlot slot, String imei);
+    public static String getImsi(Context ctx, SimSlot slot, String imei) {
+        try {
+            String imsi = a(ctx, slot, a(ctx)).getSubscriberId();
+            return imsi == null || imsi.isEmpty() ? imei : imsi;
+        } catch (SecurityException e) {
+            return imei;
+        }
+    }
 
     /** 获取IMEI值 */
-    public native static String getImei(Context ctx, SimSlot slot, String imei);
+    public static String getImei(Context ctx, SimSlot slot, String imei) {
+        try {
+            String value = a(ctx).getImei(slot.ordinal());
+            return value == null || value.isEmpty() ? imei : value;
+        } catch (SecurityException e) {
+            return imei;
+        }
+    }
 
     /**
      * 获取卡状态
@@ -59,7 +102,9 @@ public class SimcardInfo {
      * @param slot
      *            卡槽标识
      */
-    public static native SimState getSimState(Context ctx, SimSlot slot);
+    public static SimState getSimState(Context ctx, SimSlot slot) {
+        return a(a(ctx).getSimState(slot.ordinal()));
+    }
 
     /**
      * 获取SIM卡槽上SIM卡的网络类型
@@ -69,7 +114,9 @@ public class SimcardInfo {
      *            卡槽标识
      * @return 网络类型
      */
-    public static native NetworkType getNetworkType(Context ctx, SimSlot slot);
+    public static NetworkType getNetworkType(Context ctx, SimSlot slot) {
+        return c(a(ctx, slot, a(ctx)).getNetworkType());
+    }
 
     /**
      * 获取SIM卡网络的漫游状态
@@ -79,7 +126,9 @@ public class SimcardInfo {
      *            卡槽标识
      * @return true是漫游, false否
      */
-    public static native boolean isNetworkRoaming(Context ctx, SimSlot slot);
+    public static boolean isNetworkRoaming(Context ctx, SimSlot slot) {
+        return a(ctx, slot, a(ctx)).isNetworkRoaming();
+    }
 
     /**
      * 获取移动设备类型
@@ -89,30 +138,55 @@ public class SimcardInfo {
      *            卡槽标识
      * @return 移动设备类型
      */
-    public static native PhoneType getPhoneType(Context ctx, SimSlot slot);
+    public static PhoneType getPhoneType(Context ctx, SimSlot slot) {
+        return b(a(ctx, slot, a(ctx)).getPhoneType());
+    }
 
     /** 选择sim卡 */
-    public static native SimSlot selectSimSlot(Context ctx);
+    public static SimSlot selectSimSlot(Context ctx) {
+        SimSlot data = getMobileDataOpen(ctx);
+        if (data != null && isSimReady(ctx, data)) {
+            return data;
+        }
+        for (SimSlot slot : SimSlot.values()) {
+            if (isSimReady(ctx, slot)) {
+                return slot;
+            }
+        }
+        return SimSlot.values()[0];
+    }
 
     /**
      * This overload checks one given slot. isSimReady(Context) above takes no SimSlot, so use this
      * one when a particular slot matters.
      */
-    public static native boolean isSimReady(Context ctx, SimSlot slot);
+    public static boolean isSimReady(Context ctx, SimSlot slot) {
+        return getSimState(ctx, slot) == SimState.READY;
+    }
 
-    public static native String getNetworkOperatorCode(Context ctx, SimSlot slot);
+    public static String getNetworkOperatorCode(Context ctx, SimSlot slot) {
+        return a(ctx, slot, a(ctx)).getNetworkOperator();
+    }
 
     /**
      * This is a separate method from getNetworkType, although both take a slot and return
      * NetworkType, so keep each caller on the one it means.
      */
-    public static native NetworkType getSimNetworkType(Context ctx, SimSlot slot);
+    public static NetworkType getSimNetworkType(Context ctx, SimSlot slot) {
+        return c(a(ctx, slot, a(ctx)).getDataNetworkType());
+    }
 
-    public static native String getSimOperatorCode(Context ctx, SimSlot slot);
+    public static String getSimOperatorCode(Context ctx, SimSlot slot) {
+        return a(ctx, slot, a(ctx)).getSimOperator();
+    }
 
-    public static native OperatorCode getSimOperatorInfo(Context ctx, SimSlot slot);
+    public static OperatorCode getSimOperatorInfo(Context ctx, SimSlot slot) {
+        return OperatorCode.of(getSimOperatorCode(ctx, slot));
+    }
 
-    public static native OperatorCode getNetworkOperatorInfo(Context ctx, SimSlot slot);
+    public static OperatorCode getNetworkOperatorInfo(Context ctx, SimSlot slot) {
+        return OperatorCode.of(getNetworkOperatorCode(ctx, slot));
+    }
 
     static native String A(Context ctx, SimSlot slot);
 
@@ -148,11 +222,19 @@ public class SimcardInfo {
 
     private static native String Q(Context ctx, SimSlot slot);
 
-    private static native TelephonyManager a(Context ctx);
+    private static TelephonyManager a(Context ctx) {
+        return (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+    }
 
-    private static native TelephonyManager a(Context ctx, SimSlot slot, TelephonyManager defaultTm);
+    private static TelephonyManager a(Context ctx, SimSlot slot, TelephonyManager defaultTm) {
+        SubscriptionInfo info = ctx.getSystemService(SubscriptionManager.class)
+                .getActiveSubscriptionInfoForSimSlotIndex(slot.ordinal());
+        return info == null ? defaultTm : defaultTm.createForSubscriptionId(info.getSubscriptionId());
+    }
 
-    private static native SimState a(int state);
+    private static SimState a(int state) {
+        return state >= 0 && state < SimState.values().length ? SimState.values()[state] : SimState.UNKNOWN;
+    }
 
     private static native Object a(Context ctx, SimSlot slot, String key, String defaultValue);
 
@@ -160,7 +242,9 @@ public class SimcardInfo {
 
     private static native String a(Context ctx, SimSlot slot, SimAttr attr);
 
-    private static native PhoneType b(int code);
+    private static PhoneType b(int code) {
+        return code >= 0 && code < PhoneType.values().length ? PhoneType.values()[code] : PhoneType.NONE;
+    }
 
     private static native String b(Context ctx);
 
@@ -170,7 +254,9 @@ public class SimcardInfo {
 
     private static native long c(Context ctx);
 
-    private static native NetworkType c(int code);
+    private static NetworkType c(int code) {
+        return code >= 0 && code < NetworkType.values().length ? NetworkType.values()[code] : NetworkType.UNKNOWN;
+    }
 
     private static native SimSlot d(Context ctx);
 

@@ -4,14 +4,18 @@ import android.content.Context;
 
 public class ControlCenter {
 
-	private static native void b(Context context);
+	private static void b(Context context) {
+		DataCenter.init(context);
+	}
 
 	/**
-	 * Private and not called in this class, so only native code or reflection reaches it.
+	 * Called by init; starts the data center.
 	 */
 	private static void startControl(Context context) {
 		b(context);
 	}
 
-	public static native void init(Context context);
+	public static void init(Context context) {
+		startControl(context);
+	}
 }

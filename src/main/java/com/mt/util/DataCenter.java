@@ -2,6 +2,7 @@ package com.mt.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 
 import com.mt.act.ActData;
@@ -12,6 +13,8 @@ import com.mt.pay.PayInfo;
 import com.mt.pay.PayManager;
 
 import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.json.JSONObject;
 
@@ -20,7 +23,11 @@ import org.json.JSONObject;
  * 目前包括：温控信息、渠道支付核心类
  */
 public class DataCenter {
-	public static native void init(Context context);
+	public static void init(Context context) {
+		initSdk(context);
+		initPayCore(context);
+		getControl(context);
+	}
 
 	/**
 	 * 初始化sdk控制中心
@@ -30,22 +37,73 @@ public class DataCenter {
 		SdkConfig.init(context);
 	}
 
-	public static native void parserControl(Context context, String controlStr);
-	public static native void getControl(Context context);
 	/**
-	 * Overload that passes a null Handler to the native version.
+	 * Keeps a control that is JSON and applies it; any other text is dropped.
+	 */
+	public static void parserControl(Context context, String controlStr) {
+		try {
+			new JSONObject(controlStr);
+		} catch (Exception e) {
+			return;
+		}
+		prefs(context).edit().putString("control", controlStr).commit();
+		initPayFlow(context);
+		initPayTimeLimit(context);
+	}
+
+	public static void getControl(Context context) {
+		String kept = prefs(context).getString("control", null);
+		if (kept != null) {
+			parserControl(context, kept);
+		}
+		getControlReal(context);
+	}
+
+	/**
+	 * The kept control, empty when none is kept.
+	 */
+	public static JSONObject getKeptControl(Context context) {
+		try {
+			return new JSONObject(prefs(context).getString("control", "{}"));
+		} catch (Exception e) {
+			return new JSONObject();
+		}
+	}
+
+	private static SharedPreferences prefs(Context context) {
+		return context.getSharedPreferences("mt_control", Context.MODE_PRIVATE);
+	}
+
+	/**
+	 * Overload that passes a null Handler.
 	 */
 	public static void getControlReal(Context context) {
 		getControlReal(context, null);
 	}
 
-	public static native void getControlReal(Context context, Handler handler);
-	public static native void startTimeTask(Context context);
+	public static void getControlReal(Context context, Handler handler) {
+		String path = "control?appId=" + getAppId() + "&sdkId=" + getSdkId() + "&cid=" + ReportConfig.cid;
+		TimeUtil.a(context, path, result -> {
+			parserControl(context, result);
+			if (handler != null) {
+				handler.sendEmptyMessage(0);
+			}
+		});
+	}
+
+	public static void startTimeTask(final Context context) {
+		new Timer(true).schedule(new TimerTask() {
+			@Override
+			public void run() {
+				initPayTimeLimit(context);
+			}
+		}, 60000, 60000);
+	}
 	private static native void a(Context context, JSONObject jsonObj);
 	private static native void a(Context context, int status);
 
 	/**
-	 * Private with no Java caller here; it only starts the pay manager.
+	 * Called by init; it only starts the pay manager.
 	 */
 	private static void initPayCore(Context context) {
 		initPayManager(context);
@@ -142,7 +200,7 @@ public class DataCenter {
 	 * The context is not used; only the key is passed on.
 	 */
 	public static PayAppKey getAppIdKey(Context context, String key) {
-		return PayManager.getAppIdKey(key);
+		return PayManager.b(key);
 	}
 
 	public static void verifyExchangeCode(Activity act, String code, VerifyCodeCallBack callback) {

@@ -1,0 +1,7 @@
+package com.mt.phone;
+
+/**
+ * Only the parameter type of SimcardInfo's private natives.
+ */
+public enum SimField {
+}
