@@ -52,9 +52,9 @@ public class DataCenter {
 	}
 
 	public static void getControl(Context context) {
-		String kept = prefs(context).getString("control", null);
-		if (kept != null) {
-			parserControl(context, kept);
+		if (prefs(context).contains("control")) {
+			initPayFlow(context);
+			initPayTimeLimit(context);
 		}
 		getControlReal(context);
 	}
