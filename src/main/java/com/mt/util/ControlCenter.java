@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class ControlCenter {
 
-	private static void b(Context context) {
+	private static void initDataCenter(Context context) {
 		DataCenter.init(context);
 	}
 
@@ -12,7 +12,7 @@ public class ControlCenter {
 	 * Called by init; starts the data center.
 	 */
 	private static void startControl(Context context) {
-		b(context);
+		initDataCenter(context);
 	}
 
 	public static void init(Context context) {
