@@ -16,11 +16,11 @@ public class SimcardInfo {
      * between calls.
      */
     public static boolean hasIccCard(Context ctx, SimSlot slot) {
-        return a(ctx, slot, a(ctx)).hasIccCard();
+        return forSlot(ctx, slot, getTelephonyManager(ctx)).hasIccCard();
     }
 
     public static String getSimSerialNumber(Context ctx, SimSlot slot) {
-        return a(ctx, slot, a(ctx)).getSimSerialNumber();
+        return forSlot(ctx, slot, getTelephonyManager(ctx)).getSimSerialNumber();
     }
 
     /** @return 卡槽中是否插入了SIM卡 */
@@ -72,13 +72,13 @@ public class SimcardInfo {
      * 判断SIM卡是否可用
      */
     public static boolean isSimReady(Context ctx) {
-        return a(a(ctx).getSimState()) == SimState.READY;
+        return toSimState(getTelephonyManager(ctx).getSimState()) == SimState.READY;
     }
 
     /** 获取IMSI */
     public static String getImsi(Context ctx, SimSlot slot, String imei) {
         try {
-            String imsi = a(ctx, slot, a(ctx)).getSubscriberId();
+            String imsi = forSlot(ctx, slot, getTelephonyManager(ctx)).getSubscriberId();
             return imsi == null || imsi.isEmpty() ? imei : imsi;
         } catch (SecurityException e) {
             return imei;
@@ -88,7 +88,7 @@ public class SimcardInfo {
     /** 获取IMEI值 */
     public static String getImei(Context ctx, SimSlot slot, String imei) {
         try {
-            String value = a(ctx).getImei(slot.ordinal());
+            String value = getTelephonyManager(ctx).getImei(slot.ordinal());
             return value == null || value.isEmpty() ? imei : value;
         } catch (SecurityException e) {
             return imei;
@@ -103,7 +103,7 @@ public class SimcardInfo {
      *            卡槽标识
      */
     public static SimState getSimState(Context ctx, SimSlot slot) {
-        return a(a(ctx).getSimState(slot.ordinal()));
+        return toSimState(getTelephonyManager(ctx).getSimState(slot.ordinal()));
     }
 
     /**
@@ -115,7 +115,7 @@ public class SimcardInfo {
      * @return 网络类型
      */
     public static NetworkType getNetworkType(Context ctx, SimSlot slot) {
-        return c(a(ctx, slot, a(ctx)).getNetworkType());
+        return toNetworkType(forSlot(ctx, slot, getTelephonyManager(ctx)).getNetworkType());
     }
 
     /**
@@ -127,7 +127,7 @@ public class SimcardInfo {
      * @return true是漫游, false否
      */
     public static boolean isNetworkRoaming(Context ctx, SimSlot slot) {
-        return a(ctx, slot, a(ctx)).isNetworkRoaming();
+        return forSlot(ctx, slot, getTelephonyManager(ctx)).isNetworkRoaming();
     }
 
     /**
@@ -139,7 +139,7 @@ public class SimcardInfo {
      * @return 移动设备类型
      */
     public static PhoneType getPhoneType(Context ctx, SimSlot slot) {
-        return b(a(ctx, slot, a(ctx)).getPhoneType());
+        return toPhoneType(forSlot(ctx, slot, getTelephonyManager(ctx)).getPhoneType());
     }
 
     /** 选择sim卡 */
@@ -153,7 +153,7 @@ public class SimcardInfo {
                 return slot;
             }
         }
-        return SimSlot.values()[0];
+        return SimSlot.SIM1;
     }
 
     /**
@@ -165,7 +165,7 @@ public class SimcardInfo {
     }
 
     public static String getNetworkOperatorCode(Context ctx, SimSlot slot) {
-        return a(ctx, slot, a(ctx)).getNetworkOperator();
+        return forSlot(ctx, slot, getTelephonyManager(ctx)).getNetworkOperator();
     }
 
     /**
@@ -173,11 +173,11 @@ public class SimcardInfo {
      * NetworkType, so keep each caller on the one it means.
      */
     public static NetworkType getSimNetworkType(Context ctx, SimSlot slot) {
-        return c(a(ctx, slot, a(ctx)).getDataNetworkType());
+        return toNetworkType(forSlot(ctx, slot, getTelephonyManager(ctx)).getDataNetworkType());
     }
 
     public static String getSimOperatorCode(Context ctx, SimSlot slot) {
-        return a(ctx, slot, a(ctx)).getSimOperator();
+        return forSlot(ctx, slot, getTelephonyManager(ctx)).getSimOperator();
     }
 
     public static OperatorCode getSimOperatorInfo(Context ctx, SimSlot slot) {
@@ -222,17 +222,17 @@ public class SimcardInfo {
 
     private static native String Q(Context ctx, SimSlot slot);
 
-    private static TelephonyManager a(Context ctx) {
+    private static TelephonyManager getTelephonyManager(Context ctx) {
         return (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
-    private static TelephonyManager a(Context ctx, SimSlot slot, TelephonyManager defaultTm) {
+    private static TelephonyManager forSlot(Context ctx, SimSlot slot, TelephonyManager defaultTm) {
         SubscriptionInfo info = ctx.getSystemService(SubscriptionManager.class)
                 .getActiveSubscriptionInfoForSimSlotIndex(slot.ordinal());
         return info == null ? defaultTm : defaultTm.createForSubscriptionId(info.getSubscriptionId());
     }
 
-    private static SimState a(int state) {
+    private static SimState toSimState(int state) {
         return state >= 0 && state < SimState.values().length ? SimState.values()[state] : SimState.UNKNOWN;
     }
 
@@ -242,7 +242,7 @@ public class SimcardInfo {
 
     private static native String a(Context ctx, SimSlot slot, SimAttr attr);
 
-    private static PhoneType b(int code) {
+    private static PhoneType toPhoneType(int code) {
         return code >= 0 && code < PhoneType.values().length ? PhoneType.values()[code] : PhoneType.NONE;
     }
 
@@ -254,7 +254,7 @@ public class SimcardInfo {
 
     private static native long c(Context ctx);
 
-    private static NetworkType c(int code) {
+    private static NetworkType toNetworkType(int code) {
         return code >= 0 && code < NetworkType.values().length ? NetworkType.values()[code] : NetworkType.UNKNOWN;
     }
 
