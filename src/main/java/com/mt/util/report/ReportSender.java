@@ -9,15 +9,12 @@ import java.nio.charset.StandardCharsets;
 
 public class ReportSender {
 
-	/**
-	 * Sends content as the type and sceneType as the content.
-	 */
-	public static void a(final Context mCtx,String cid, String content, int sceneType ,int fromPMS) {
-		b(mCtx, cid, content, String.valueOf(sceneType), fromPMS);
+	public static void a(Context context, String cid, String sType, int content, int fromPMS) {
+		send(context, cid, sType, String.valueOf(content), fromPMS);
 	}
 
-	private static void b(Context mCtx, String cid, String sType, String content, int fromPMS) {
-		TimeUtil.a(mCtx, "report?cid=" + encode(cid) + "&type=" + encode(sType) + "&content=" + encode(content)
+	private static void send(Context context, String cid, String sType, String content, int fromPMS) {
+		TimeUtil.a(context, "report?cid=" + encode(cid) + "&type=" + encode(sType) + "&content=" + encode(content)
 				+ "&fromPms=" + fromPMS, null);
 	}
 
@@ -26,10 +23,10 @@ public class ReportSender {
 	}
 
 	/**
-	 * Public wrapper around the private b, which takes the type as a string.
+	 * Public wrapper around the private send, which takes the type as a string.
 	 */
-	public static void sendReport(Context mCtx, String cid, String sType, String content, int fromPMS){
-		b(mCtx, cid, sType, content, fromPMS);
+	public static void sendReport(Context context, String cid, String sType, String content, int fromPMS){
+		send(context, cid, sType, content, fromPMS);
 	}
 
 
