@@ -49,7 +49,7 @@ public class ActData {
 				result -> act.runOnUiThread(() -> callback.onVerifyResult(isYes(result), result)));
 	}
 
-	public static void verifyGiveStatu(Activity act, String code, GiveVerifyCallBack callback) {
+	public static void verifyGiveStatus(Activity act, String code, GiveVerifyCallBack callback) {
 		TimeUtil.a(act, "give?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8),
 				result -> act.runOnUiThread(() -> callback.onGiveResult(isYes(result), result)));
 	}

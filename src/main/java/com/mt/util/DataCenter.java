@@ -208,9 +208,9 @@ public class DataCenter {
 	}
 
 	/**
-	 * Forwards to ActData.verifyGiveStatu, whose name is spelled that way.
+	 * Forwards to ActData.verifyGiveStatus.
 	 */
 	public static void verifyGiftGiveStatus(Activity act, String code, GiveVerifyCallBack callback){
-		ActData.verifyGiveStatu(act, code, callback);
+		ActData.verifyGiveStatus(act, code, callback);
 	}
 }
