@@ -40,21 +40,20 @@ public class MmPayChannel implements PayChannel {
 			initialized = true;
 		} catch(Exception e) {
 			e.printStackTrace();
-		} catch(java.lang.NoSuchMethodError e) {
+		} catch(NoSuchMethodError e) {
 		    e.printStackTrace();
 		}
 		// Purchase setup runs only after install succeeded. A failure here, including a null app
 		// key, is printed while initialized stays true.
 		if (initialized) {
 		    try {
-                PurchaseListener smsListener = new PurchaseListener(this);
                 Purchase purchase = Purchase.getInstance();
                 PayAppKey appKey = PayManager.b("mm");
                 purchase.setAppInfo(appKey.appId, appKey.appKey, 1);
-                purchase.init(context, smsListener);
+                purchase.init(context, new PurchaseListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
-            } catch (java.lang.NoSuchMethodError e) {
+            } catch (NoSuchMethodError e) {
                 e.printStackTrace();
             }
 		}

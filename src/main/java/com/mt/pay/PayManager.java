@@ -44,7 +44,7 @@ public class PayManager {
         }
     }
     
-    private static ArrayList channels = new ArrayList();
+    private static ArrayList<ChannelInfo> channels = new ArrayList<>();
     
     /**
      * Returns the shared list itself, not a copy, so anything a caller adds or removes changes the
@@ -70,9 +70,9 @@ public class PayManager {
      * @param alias 通道别名
      */
     public static ChannelInfo a(String alias) {
-        for (Object channel : channels) {
-            if (((ChannelInfo) channel).alias.equals(alias)) {
-                return (ChannelInfo) channel;
+        for (ChannelInfo channel : channels) {
+            if (channel.alias.equals(alias)) {
+                return channel;
             }
         }
         return null;

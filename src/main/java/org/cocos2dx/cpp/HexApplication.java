@@ -14,7 +14,7 @@ public class HexApplication extends Application {
 		// Only Exception is caught and logged. Errors such as UnsatisfiedLinkError are not caught.
 		try
 		{
-			Log.i("Application", "app sdk application init!");;
+			Log.i("Application", "app sdk application init!");
 			// 注册游戏环境变量
 			SDKCore.registerEnvironment(this);
 			ControlCenter.init(this);
